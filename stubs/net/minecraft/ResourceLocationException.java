@@ -1,0 +1,5 @@
+// Sustituto de Minecraft 1.20.1.
+package net.minecraft;
+
+public class ResourceLocationException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+// Sustituto de Minecraft 1.20.1.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class Player extends LivingEntity {
+}

@@ -1,0 +1,6 @@
+// Sustituto de Minecraft 1.20.1.
+package net.minecraft.world.level;
+
+public class Level {
+    public boolean f_46443_;
+}

@@ -1,0 +1,5 @@
+// Sustituto de Forge 47.
+package net.minecraftforge.eventbus.api;
+
+public @interface SubscribeEvent {
+}

@@ -1,0 +1,6 @@
+// Sustituto de Forge 47.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+    public enum Type { COMMON }
+}
