@@ -76,9 +76,9 @@ public class ConfigEffectHandler {
         for (Map.Entry<MobEffect, Integer> entry : targetEffects.entrySet()) {
             MobEffect effect = entry.getKey();
             int targetAmplifier = entry.getValue();
-            MobEffectInstance activeEffect = player.m_21124_(effect);
+            MobEffectInstance activeInstance = player.m_21124_(effect);
 
-            if (activeEffect == null) {
+            if (activeInstance == null) {
                 // No lo tiene, se lo otorgamos desde cero
                 MobEffectInstance newInstance = new MobEffectInstance(
                         effect, -1, targetAmplifier, cfgAmbient, cfgParticles, cfgIcon
@@ -86,11 +86,11 @@ public class ConfigEffectHandler {
                 player.m_7292_(newInstance);
             } else {
                 // Ya lo tiene. Verificamos si ha cambiado de nivel, ambient, partículas, icono o si no es infinito
-                if (activeEffect.m_19564_() != targetAmplifier ||
-                        activeEffect.m_19571_() != cfgAmbient ||
-                        activeEffect.m_19572_() != cfgParticles ||
-                        activeEffect.m_19575_() != cfgIcon ||
-                        activeEffect.m_19557_() > 0) {
+                if (activeInstance.m_19564_() != targetAmplifier ||
+                        activeInstance.m_19571_() != cfgAmbient ||
+                        activeInstance.m_19572_() != cfgParticles ||
+                        activeInstance.m_19575_() != cfgIcon ||
+                        activeInstance.m_19557_() > 0) {
 
                     // Quitamos la instancia desactualizada sin disparar eventos y la colocamos nueva
                     player.m_6234_(effect);
